@@ -19,7 +19,7 @@ public class MyTextArea extends TextArea {
 	    // becomes 14010.
 	    if (currentLength > 28000) {
 		replaceText("",0,14000);
-		currentLength = getText().length();
+		currentLength = getText().length() + str.length();
 	    }
 	    super.appendText(str);
 	}
