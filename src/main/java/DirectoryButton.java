@@ -32,10 +32,11 @@ public class DirectoryButton extends ImageButton {
 	name = _name;
 	number = _number;
 
-	// If the first name is malformed, the second is never tried, so either URL getter may return
-	// null.
+	// A malformed name leaves only its own URL null.
 	try {
 	    colorURL = RelativeURL.getURL(colorImage);
+	} catch (java.net.MalformedURLException ex)  {}
+	try {
 	    bwURL = RelativeURL.getURL(bwImage);
 	} catch (java.net.MalformedURLException ex)  {}
 

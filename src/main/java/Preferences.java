@@ -59,8 +59,10 @@ public class Preferences {
                     while (true) {
                         l = data_in.readLine();
                         // Heading lines must match exactly after trimming, e.g. "[Main]".
-                        if (l == null)
+                        if (l == null) {
+                            data_in.close();
                             return result;   // no such heading found
+                        }
                         l = l.trim();
                         if (l.equals(heading))
                             break;            // start reading data
@@ -74,8 +76,10 @@ public class Preferences {
                         l = data_in.readLine();
                         // A missing "[End]" just ends the section at end of file, returning what
                         // was gathered.
-                        if (l == null)
+                        if (l == null) {
+                            data_in.close();
                             return result;
+                        }
 
                         l = l.trim();
 
@@ -137,6 +141,7 @@ public class Preferences {
 		    trace.appendText("Preferences.readData: caught IOException\n");
 		}
 	    }
+	    try { data_in.close(); } catch (IOException ex) {}
 	}
 	return result;
     }
