@@ -163,17 +163,17 @@ public class Preferences {
 	// Every value must be a String. Each character listed in characters is removed, e.g. "(555)
 	// 123" with "() " becomes "555123".
 	while (keys.hasMoreElements()) {
-	    Object O = keys.nextElement();
-	    String value =(String) ht.get(O);
+	    Object key = keys.nextElement();
+	    String value =(String) ht.get(key);
 
 	    StringBuffer sbuffer = new StringBuffer();
-	    StringTokenizer ST = new StringTokenizer(value, characters);
+	    StringTokenizer tokens = new StringTokenizer(value, characters);
 	    
-	    while (ST.hasMoreTokens()) {
-		sbuffer.append(ST.nextToken());
+	    while (tokens.hasMoreTokens()) {
+		sbuffer.append(tokens.nextToken());
 	    }
 	    value = sbuffer.toString();
-	    ht.put(O, value);
+	    ht.put(key, value);
 	}
     }
 
