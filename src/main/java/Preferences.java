@@ -92,13 +92,11 @@ public class Preferences {
                             StringTokenizer tokens = new StringTokenizer(l, "=");
                             if (tokens.countTokens() > 0) {   // enter the desired data
                                 if (tokens.hasMoreTokens()) {
-                                    String s = tokens.nextToken();
-                                    String param = s.trim();
+                                    String param = tokens.nextToken().trim();
 					String value;  
 					// A line with a key but nothing after '=' stores an empty string.
 					if (tokens.hasMoreTokens()) {
-					    s = tokens.nextToken();
-					    value = s.trim();
+					    value = tokens.nextToken().trim();
 					    result.put(param, value);
 					}
 					else
