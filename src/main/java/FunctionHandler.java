@@ -4,14 +4,14 @@ import java.util.Hashtable;
 public class FunctionHandler extends Thread
 {
 
-    Dialer DialerApp;
+    Dialer dialerApp;
     String function;
     Hashtable args;
 
     public FunctionHandler(Frame in_DialerApp, Hashtable in_args)
     {
 	if (in_DialerApp instanceof Dialer)
-	    this.DialerApp = (Dialer)in_DialerApp;
+	    this.dialerApp = (Dialer)in_DialerApp;
 	function = (String) in_args.get("function");
 	args = in_args;
     }
@@ -21,8 +21,8 @@ public class FunctionHandler extends Thread
 	
 	// Only "login" is handled; a table without "function" throws NullPointerException inside this
 	// thread.
-	if ((DialerApp != null) && (function.equals("login")))
-	    DialerApp.login(args);
+	if ((dialerApp != null) && (function.equals("login")))
+	    dialerApp.login(args);
 
     }
 
